@@ -1,0 +1,5 @@
+package com.lanrorio.speed;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
