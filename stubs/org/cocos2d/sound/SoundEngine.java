@@ -46,11 +46,11 @@ public class SoundEngine {
 	}
 
 	public synchronized void realesAllSounds() {
-		if (current != null)
-			effects.add(current);
 		for (MediaPlayer player : effects)
 			player.release();
 		effects.clear();
+		if (current != null)
+			current.release();
 		current = null;
 		ccMacros.CCLOG("SoundEngine", "release all");
 	}
