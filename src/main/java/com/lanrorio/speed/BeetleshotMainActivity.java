@@ -177,8 +177,8 @@ public class BeetleshotMainActivity extends Activity {
 		
 	    // Create ad request.
 	    AdRequest interstitialAdRequest = new AdRequest.Builder().build();
-	    // First interstitial load happens at start. showInterstitialAds starts another load before
-	    // each show.
+	    // First interstitial load happens at start. showInterstitialAds shows the loaded ad and
+	    // then starts the next load.
 	    interstitialAd.loadAd(interstitialAdRequest);
 
 		
@@ -368,8 +368,8 @@ public class BeetleshotMainActivity extends Activity {
 	}
 
 	/**
-	 * Posted to the UI thread because ad calls here touch views. It requests a new ad and calls
-	 * show in the same step.
+	 * Posted to the UI thread because ad calls here touch views. It shows the loaded ad and then
+	 * requests the next one.
 	 */
 	public void showInterstitialAds(){
 		
@@ -379,10 +379,10 @@ public class BeetleshotMainActivity extends Activity {
             @Override
             public void run() {
         		
+                interstitialAd.show();
                 // Create ad request.
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitialAd.loadAd(interstitialAdRequest);
-                interstitialAd.show();
             }
         });
 	}

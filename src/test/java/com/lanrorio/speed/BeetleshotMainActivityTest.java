@@ -121,9 +121,9 @@ public class BeetleshotMainActivityTest {
 	}
 
 	@Test
-	public void interstitialIsLoadedThenShown() {
+	public void interstitialLoadedAtStartIsShownThenNextIsLoaded() {
 		activity.showInterstitialAds();
-		assertEquals("interstitial load " + INTERSTITIAL + ", interstitial show " + INTERSTITIAL, logged("Ads", 2));
+		assertEquals("interstitial show " + INTERSTITIAL + ", interstitial load " + INTERSTITIAL, logged("Ads", 2));
 	}
 
 	@Test
