@@ -293,11 +293,11 @@ public class BeetleshotMainActivity extends Activity {
 		    // trim() strips them before parsing.
 		    char[] buf = new char[6];
 		    isr.read(buf);
+		    isr.close();
+		    fIn.close();
 		    String readString = new String(buf);
 		    _score = Integer.parseInt(readString.trim());
 		  
-		    isr.close();
-		    fIn.close();
 			
 			ccMacros.CCLOG("file reading result", "" + _score);
 
