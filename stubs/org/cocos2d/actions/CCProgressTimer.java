@@ -5,6 +5,8 @@ package org.cocos2d.actions;
 import org.cocos2d.nodes.CCSprite;
 
 public class CCProgressTimer extends CCSprite {
+	public static final int kCCProgressTimerTypeHorizontalBarLR = 2;
+
 	private int type;
 	private float percentage;
 

@@ -24,7 +24,7 @@ public class ProgressBar extends CCProgressTimer{
     	case 1:
     		
     		sprite = new ProgressBar("Image/MainSence/ProgressBar/gas.png");
-    		sprite.setType(2);
+    		sprite.setType(kCCProgressTimerTypeHorizontalBarLR);
     		sprite.changePercent(0);
     		sprite.setAnchorPoint(CGPoint.make(0,0));
     		
