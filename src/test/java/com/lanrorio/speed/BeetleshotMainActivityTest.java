@@ -2,6 +2,7 @@ package com.lanrorio.speed;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
@@ -107,7 +108,7 @@ public class BeetleshotMainActivityTest {
 			assertEquals(score, activity._score);
 		}
 		activity.loadScore("missing");
-		activity.openFileOutput("text", 0).write("abc".getBytes());
+		activity.openFileOutput("text", Context.MODE_PRIVATE).write("abc".getBytes());
 		activity.loadScore("text");
 		assertEquals(17, activity._score);
 	}
